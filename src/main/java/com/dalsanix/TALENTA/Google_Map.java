@@ -547,8 +547,8 @@ public class Google_Map extends Form implements Runnable {
   }
 
   /**
-   * Joins symbol names in order, for example ('Web 'Viewer1) gives the symbol WebViewer1. Every
-   * element must be a Symbol, or the cast fails.
+   * Joins symbol names in order, for example ('Web 'Viewer1) gives the symbol WebViewer1. An
+   * element that is not a Symbol raises WrongType.
    */
   public static SimpleSymbol symbolAppend(Object[] symbols) throws Throwable
   {
@@ -558,7 +558,14 @@ public class Google_Map extends Form implements Runnable {
       Pair pair = (Pair) rest;
       rest = pair.getCdr();
       // Prepending reverses the names, and reverseInPlace below restores their order.
-      names = Pair.make(misc.symbol$To$String((Symbol) pair.getCar()), names);
+      Symbol symbol;
+      try {
+        symbol = (Symbol) pair.getCar();
+      }
+      catch (ClassCastException $ex) {
+        throw new WrongType($ex, "symbol->string", 1, pair.getCar());
+      }
+      names = Pair.make(misc.symbol$To$String(symbol), names);
     }
     return misc.string$To$Symbol((CharSequence) (Scheme.apply.apply2(strings.string$Mnappend, LList.reverseInPlace(names))));
   }

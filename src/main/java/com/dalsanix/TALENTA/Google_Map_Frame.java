@@ -59,7 +59,7 @@ public class Google_Map_Frame extends ModuleBody {
       return Google_Map.setHomeUrl();
 
       case 18:
-      return com.dalsanix.TALENTA.Google_Map$BackPressed();
+      return form.Google_Map$BackPressed();
 
       default:
       return super.apply0(proc);

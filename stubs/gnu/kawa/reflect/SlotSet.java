@@ -1,0 +1,17 @@
+package gnu.kawa.reflect;
+
+import gnu.mapping.Procedure;
+
+/**
+ * Stand-in for Kawa 1.x's gnu.kawa.reflect.SlotSet: set-field! sets an object's public field of
+ * that name.
+ */
+public class SlotSet extends Procedure {
+    public static final SlotSet set$Mnfield$Ex = new SlotSet();
+
+    @Override
+    public Object apply3(Object object, Object name, Object value) throws Throwable {
+        object.getClass().getField(name.toString()).set(object, value);
+        return gnu.mapping.Values.empty;
+    }
+}

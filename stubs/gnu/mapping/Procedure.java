@@ -1,0 +1,35 @@
+package gnu.mapping;
+
+/**
+ * Stand-in for Kawa 1.x's gnu.mapping.Procedure: a callable value. apply0..apply4 pass their
+ * arguments to applyN; a subclass overrides applyN, or the applyK of the count it takes.
+ */
+public abstract class Procedure {
+    public Object apply0() throws Throwable {
+        return applyN(new Object[0]);
+    }
+
+    public Object apply1(Object arg1) throws Throwable {
+        return applyN(new Object[] {arg1});
+    }
+
+    public Object apply2(Object arg1, Object arg2) throws Throwable {
+        return applyN(new Object[] {arg1, arg2});
+    }
+
+    public Object apply3(Object arg1, Object arg2, Object arg3) throws Throwable {
+        return applyN(new Object[] {arg1, arg2, arg3});
+    }
+
+    public Object apply4(Object arg1, Object arg2, Object arg3, Object arg4) throws Throwable {
+        return applyN(new Object[] {arg1, arg2, arg3, arg4});
+    }
+
+    public Object applyN(Object[] args) throws Throwable {
+        throw wrongCount(args.length);
+    }
+
+    protected RuntimeException wrongCount(int count) {
+        return new IllegalArgumentException("call to '" + this + "' has the wrong number of arguments (" + count + ")");
+    }
+}
