@@ -53,7 +53,7 @@ public class runtime extends ModuleBody implements Runnable {
         Object coerced = coerce(value, type);
         for (Method setter : target.getClass().getMethods()) {
             if (setter.getName().equals(property.toString()) && setter.getParameterCount() == 1) {
-                return Invoke.invoke(target, setter.getName(), new Object[] {convert(coerced, setter.getParameterTypes()[0])});
+                return Invoke.call(setter, target, new Object[] {convert(coerced, setter.getParameterTypes()[0])});
             }
         }
         throw new YailRuntimeError("The component " + component + " has no property " + property, "Invalid Property");
@@ -68,7 +68,7 @@ public class runtime extends ModuleBody implements Runnable {
                 for (int i = 0; i < coerced.length; i++) {
                     coerced[i] = convert(coerced[i], parameters[i]);
                 }
-                Object result = Invoke.invoke(target, candidate.getName(), coerced);
+                Object result = Invoke.call(candidate, target, coerced);
                 return candidate.getReturnType() == void.class ? Values.empty : result;
             }
         }

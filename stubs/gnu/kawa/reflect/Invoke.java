@@ -33,14 +33,19 @@ public class Invoke extends Procedure {
     public static Object invoke(Object object, String name, Object[] args) throws Throwable {
         for (Method method : object.getClass().getMethods()) {
             if (method.getName().equals(name) && fits(method.getParameterTypes(), args)) {
-                try {
-                    return method.invoke(object, args);
-                } catch (InvocationTargetException e) {
-                    throw e.getCause();
-                }
+                return call(method, object, args);
             }
         }
         throw new IllegalArgumentException("no method " + name + " of " + object.getClass().getName() + " takes " + java.util.Arrays.toString(args));
+    }
+
+    /** Calls the method; what the method throws is thrown on unwrapped. */
+    public static Object call(Method method, Object object, Object[] args) throws Throwable {
+        try {
+            return method.invoke(object, args);
+        } catch (InvocationTargetException e) {
+            throw e.getCause();
+        }
     }
 
     static boolean fits(Class<?>[] types, Object[] args) {
