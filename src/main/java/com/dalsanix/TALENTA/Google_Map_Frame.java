@@ -309,8 +309,9 @@ public class Google_Map_Frame extends ModuleBody {
       form.addToComponents(value1, value2, value3, value4);
       return Values.empty;
 
+      // Argument 1 is the screen itself; the event is passed with no arguments.
       case 13:
-      return (form.dispatchEvent((Component)value1, (String)value2, (String)value3, (Object[])value4) ? Boolean.TRUE : Boolean.FALSE);
+      return (form.dispatchEvent((Component)value2, (String)value3, (String)value4, new Object[0]) ? Boolean.TRUE : Boolean.FALSE);
 
       default:
       ret = super.apply4(proc, value1, value2, value3, value4);

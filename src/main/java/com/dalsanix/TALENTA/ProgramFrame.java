@@ -340,31 +340,26 @@ public class ProgramFrame extends ModuleBody {
                 this.form.addToComponents(object, object2, object3, object4);
                 return Values.empty;
             case 13: {
+                // Argument 1 is the screen itself; the event is passed with no arguments.
                 Component component;
                 try {
-                    component = (Component) object;
+                    component = (Component) object2;
                 } catch (ClassCastException e4) {
-                    throw new WrongType(e4, "dispatchEvent", 1, object);
+                    throw new WrongType(e4, "dispatchEvent", 2, object2);
                 }
                 String componentName;
                 try {
-                    componentName = (String) object2;
+                    componentName = (String) object3;
                 } catch (ClassCastException e3) {
-                    throw new WrongType(e3, "dispatchEvent", 2, object2);
+                    throw new WrongType(e3, "dispatchEvent", 3, object3);
                 }
                 String eventName;
                 try {
-                    eventName = (String) object3;
+                    eventName = (String) object4;
                 } catch (ClassCastException e2) {
-                    throw new WrongType(e2, "dispatchEvent", 3, object3);
+                    throw new WrongType(e2, "dispatchEvent", 4, object4);
                 }
-                Object[] args;
-                try {
-                    args = (Object[]) object4;
-                } catch (ClassCastException e) {
-                    throw new WrongType(e, "dispatchEvent", 4, object4);
-                }
-                return this.form.dispatchEvent(component, componentName, eventName, args) ? Boolean.TRUE : Boolean.FALSE;
+                return this.form.dispatchEvent(component, componentName, eventName, new Object[0]) ? Boolean.TRUE : Boolean.FALSE;
             }
             default:
                 return super.apply4(moduleMethod, object, object2, object3, object4);

@@ -78,6 +78,19 @@ public class ScreenRulesTest {
     }
 
     @Test
+    public void framesRouteDispatchEventToTheScreensHandler() throws Throwable {
+        Program program = Robolectric.buildActivity(Program.class).setup().get();
+        Google_Map map = Robolectric.buildActivity(Google_Map.class).setup().get();
+        Menu menu = Robolectric.buildActivity(Menu.class).setup().get();
+        assertEquals(Boolean.TRUE, program.dispatchEventMethod.apply4(program, program, "Program", "BackPressed"));
+        assertEquals("com.dalsanix.TALENTA.Daftar_Menu", Shadows.shadowOf(program).getNextStartedActivity().getComponent().getClassName());
+        assertEquals(Boolean.TRUE, map.dispatchEvent.apply4(map, map, "Google_Map", "BackPressed"));
+        assertEquals("com.dalsanix.TALENTA.Daftar_Menu", Shadows.shadowOf(map).getNextStartedActivity().getComponent().getClassName());
+        assertEquals(Boolean.TRUE, menu.dispatchEvent.apply4(menu, menu.Button2, "Button2", "Click"));
+        assertEquals("com.dalsanix.TALENTA.SMS", Shadows.shadowOf(menu).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
     public void framesRouteLookupBySelectorAndRejectANonSymbol() throws Throwable {
         Program program = Robolectric.buildActivity(Program.class).setup().get();
         Google_Map map = Robolectric.buildActivity(Google_Map.class).setup().get();
