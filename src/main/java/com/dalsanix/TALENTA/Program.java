@@ -27,7 +27,6 @@ import gnu.lists.PairWithPosition;
 import gnu.lists.VoidConsumer;
 import gnu.mapping.CallContext;
 import gnu.mapping.Environment;
-import gnu.mapping.Procedure;
 import gnu.mapping.SimpleSymbol;
 import gnu.mapping.Symbol;
 import gnu.mapping.Values;
@@ -47,16 +46,16 @@ import kawa.standard.require;
  */
 public class Program extends Form implements Runnable {
     public static Program Program;
-    static ModuleMethod lambdaFn1 = null;
-    static ModuleMethod lambdaFn10 = null;
-    static ModuleMethod lambdaFn2 = null;
-    static ModuleMethod lambdaFn3 = null;
-    static ModuleMethod lambdaFn4 = null;
-    static ModuleMethod lambdaFn5 = null;
-    static ModuleMethod lambdaFn6 = null;
-    static ModuleMethod lambdaFn7 = null;
-    static ModuleMethod lambdaFn8 = null;
-    static ModuleMethod lambdaFn9 = null;
+    static ModuleMethod nullValueThunk = null;
+    static ModuleMethod image4InitThunk = null;
+    static ModuleMethod initPropertiesThunk = null;
+    static ModuleMethod image1InitReplThunk = null;
+    static ModuleMethod image1InitThunk = null;
+    static ModuleMethod image2InitReplThunk = null;
+    static ModuleMethod image2InitThunk = null;
+    static ModuleMethod image3InitReplThunk = null;
+    static ModuleMethod image3InitThunk = null;
+    static ModuleMethod image4InitReplThunk = null;
     static final SimpleSymbol lookupHandlerSymbol;
     static final SimpleSymbol dispatchEventSymbol;
     static final SimpleSymbol sendErrorSymbol;
@@ -167,9 +166,7 @@ public class Program extends Form implements Runnable {
             numberSymbol = (SimpleSymbol) new SimpleSymbol("number").readResolve();
             // The second word stays 0, so the low word's bits are read as unsigned and the value
             // is positive. For example, -12627531 becomes 4294967296 - 12627531 = 4282339765.
-            int[] colorWords = new int[2];
-            colorWords[0] = -12627531;
-            titleBarColorValue = IntNum.make(colorWords);
+            titleBarColorValue = IntNum.make(new int[] {-12627531, 0});
             titleBarColorSymbol = (SimpleSymbol) new SimpleSymbol("TitleBarColor").readResolve();
             titleSymbol = (SimpleSymbol) new SimpleSymbol("Title").readResolve();
             booleanSymbol = (SimpleSymbol) new SimpleSymbol("boolean").readResolve();
@@ -188,8 +185,7 @@ public class Program extends Form implements Runnable {
      * only queued for $define.
      */
     public final void run(CallContext $ctx) throws Throwable {
-        Consumer $describe;
-        $describe = $ctx.consumer;
+        Consumer $describe = $ctx.consumer;
         ((Runnable) require.find("com.google.youngandroid.runtime")).run();
         this.debugForm = Boolean.FALSE;
         // The two environments are named "Program" and "Program-global-vars".
@@ -214,7 +210,7 @@ public class Program extends Form implements Runnable {
         } else {
             // The Promise runs initProperties at most once, when $define forces it after the
             // global variables are created.
-            addToFormDoAfterCreation(new Promise(lambdaFn2));
+            addToFormDoAfterCreation(new Promise(initPropertiesThunk));
         }
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
             // The handler is bound under the full event name, which is where lookupHandler
@@ -233,27 +229,27 @@ public class Program extends Form implements Runnable {
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
             // REPL builds the component now; the non-REPL branch queues the container, type, name
             // and an init thunk for $define.
-            Values.writeValues(runtime.addComponentWithinRepl(programSymbol, imageTypeName1, image1Symbol, lambdaFn3), $describe);
+            Values.writeValues(runtime.addComponentWithinRepl(programSymbol, imageTypeName1, image1Symbol, image1InitReplThunk), $describe);
         } else {
-            addToComponents(programSymbol, imageTypeName2, image1Symbol, lambdaFn4);
+            addToComponents(programSymbol, imageTypeName2, image1Symbol, image1InitThunk);
         }
         this.Image2 = null;
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-            Values.writeValues(runtime.addComponentWithinRepl(programSymbol, imageTypeName3, image2Symbol, lambdaFn5), $describe);
+            Values.writeValues(runtime.addComponentWithinRepl(programSymbol, imageTypeName3, image2Symbol, image2InitReplThunk), $describe);
         } else {
-            addToComponents(programSymbol, imageTypeName4, image2Symbol, lambdaFn6);
+            addToComponents(programSymbol, imageTypeName4, image2Symbol, image2InitThunk);
         }
         this.Image3 = null;
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-            Values.writeValues(runtime.addComponentWithinRepl(programSymbol, imageTypeName5, image3Symbol, lambdaFn7), $describe);
+            Values.writeValues(runtime.addComponentWithinRepl(programSymbol, imageTypeName5, image3Symbol, image3InitReplThunk), $describe);
         } else {
-            addToComponents(programSymbol, imageTypeName6, image3Symbol, lambdaFn8);
+            addToComponents(programSymbol, imageTypeName6, image3Symbol, image3InitThunk);
         }
         this.Image4 = null;
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-            Values.writeValues(runtime.addComponentWithinRepl(programSymbol, imageTypeName7, image4Symbol, lambdaFn9), $describe);
+            Values.writeValues(runtime.addComponentWithinRepl(programSymbol, imageTypeName7, image4Symbol, image4InitReplThunk), $describe);
         } else {
-            addToComponents(programSymbol, imageTypeName8, image4Symbol, lambdaFn10);
+            addToComponents(programSymbol, imageTypeName8, image4Symbol, image4InitThunk);
         }
         runtime.initRuntime();
     }
@@ -399,7 +395,7 @@ public class Program extends Form implements Runnable {
 
     @Override
     public boolean dispatchEvent(Component componentObject, String registeredComponentName, String eventName, Object[] args) {
-        boolean z = false;
+        boolean handled = false;
         SimpleSymbol registeredObject = misc.string$To$Symbol(registeredComponentName);
         if (isBoundInFormEnvironment(registeredObject)) {
             // A name bound to some other object is ignored and left registered.
@@ -407,10 +403,9 @@ public class Program extends Form implements Runnable {
                 Object handler = lookupHandler(registeredComponentName, eventName);
                 try {
                     Scheme.apply.apply2(handler, LList.makeList(args, 0));
-                    z = true;
+                    handled = true;
                 } catch (Throwable ex) {
-                    String message = ex.getMessage();
-                    androidLogForm(message);
+                    androidLogForm(ex.getMessage());
                     ex.printStackTrace();
                     processException(ex);
                 }
@@ -419,7 +414,7 @@ public class Program extends Form implements Runnable {
             // An unbound name is dropped from delegation, so later events for it stop arriving.
             EventDispatcher.unregisterEventForDelegation(this, registeredComponentName, eventName);
         }
-        return z;
+        return handled;
     }
 
     /**
@@ -456,15 +451,14 @@ public class Program extends Form implements Runnable {
                     throw new WrongType($e, "arg0", -2, eventsLeft);
                 }
                 Object eventInfo = pair.getCar();
-                Object key = lists.car.apply1(eventInfo);
-                String str = key == null ? null : key.toString();
+                Object componentName = lists.car.apply1(eventInfo);
                 Object eventName = lists.cdr.apply1(eventInfo);
-                EventDispatcher.registerEventForDelegation(this, str, eventName == null ? null : eventName.toString());
+                EventDispatcher.registerEventForDelegation(this, componentName == null ? null : componentName.toString(), eventName == null ? null : eventName.toString());
                 eventsLeft = pair.getCdr();
             }
             try {
                 // Queued last, so after the reverse it is the final global variable created.
-                addToGlobalVars(nullValueSymbol, lambdaFn1);
+                addToGlobalVars(nullValueSymbol, nullValueThunk);
                 Object varsLeft = lists.reverse(this.globalVarsToCreate);
                 while (varsLeft != LList.Empty) {
                     Pair pair;
@@ -583,19 +577,16 @@ public class Program extends Form implements Runnable {
      * non-symbol argument throws WrongType, and no arguments give the symbol for the empty string.
      */
     public static SimpleSymbol symbolAppend(Object[] argsArray) throws Throwable {
-        LList args = LList.makeList(argsArray, 0);
-        Procedure procedure = Scheme.apply;
-        ModuleMethod moduleMethod = strings.string$Mnappend;
         LList names = LList.Empty;
-        Object arg0 = args;
-        while (arg0 != LList.Empty) {
+        Object rest = LList.makeList(argsArray, 0);
+        while (rest != LList.Empty) {
             Pair pair;
             try {
-                pair = (Pair) arg0;
+                pair = (Pair) rest;
             } catch (ClassCastException $e2) {
-                throw new WrongType($e2, "arg0", -2, arg0);
+                throw new WrongType($e2, "arg0", -2, rest);
             }
-            arg0 = pair.getCdr();
+            rest = pair.getCdr();
             Object car = pair.getCar();
             Symbol symbol;
             try {
@@ -607,12 +598,12 @@ public class Program extends Form implements Runnable {
             // appending.
             names = Pair.make(misc.symbol$To$String(symbol), names);
         }
-        Object temp = procedure.apply2(moduleMethod, LList.reverseInPlace(names));
+        Object joined = Scheme.apply.apply2(strings.string$Mnappend, LList.reverseInPlace(names));
         CharSequence sequence;
         try {
-            sequence = (CharSequence) temp;
+            sequence = (CharSequence) joined;
         } catch (ClassCastException $e3) {
-            throw new WrongType($e3, "string->symbol", 1, temp);
+            throw new WrongType($e3, "string->symbol", 1, joined);
         }
         return misc.string$To$Symbol(sequence);
     }
@@ -642,22 +633,21 @@ public class Program extends Form implements Runnable {
         this.processExceptionMethod = new ModuleMethod(frame, 12, "process-exception", 4097);
         this.dispatchEventMethod = new ModuleMethod(frame, 13, dispatchEventSymbol, 16388);
         this.lookupHandlerMethod = new ModuleMethod(frame, 14, lookupHandlerSymbol, 8194);
-        ModuleMethod moduleMethod = new ModuleMethod(frame, 15, null, 0);
-        moduleMethod.setProperty("source-location", "/tmp/runtime8128907875705462842.scm:552");
         // Selector 15 returns null; $define uses it as the value of *the-null-value*.
-        lambdaFn1 = moduleMethod;
+        nullValueThunk = new ModuleMethod(frame, 15, null, 0);
+        nullValueThunk.setProperty("source-location", "/tmp/runtime8128907875705462842.scm:552");
         this.defineMethod = new ModuleMethod(frame, 16, "$define", 0);
         // Selector 17 runs initProperties.
-        lambdaFn2 = new ModuleMethod(frame, 17, null, 0);
+        initPropertiesThunk = new ModuleMethod(frame, 17, null, 0);
         this.backPressedMethod = new ModuleMethod(frame, 18, backPressedHandlerSymbol, 0);
-        lambdaFn3 = new ModuleMethod(frame, 19, null, 0);
-        lambdaFn4 = new ModuleMethod(frame, 20, null, 0);
-        lambdaFn5 = new ModuleMethod(frame, 21, null, 0);
-        lambdaFn6 = new ModuleMethod(frame, 22, null, 0);
-        lambdaFn7 = new ModuleMethod(frame, 23, null, 0);
-        lambdaFn8 = new ModuleMethod(frame, 24, null, 0);
-        lambdaFn9 = new ModuleMethod(frame, 25, null, 0);
-        lambdaFn10 = new ModuleMethod(frame, 26, null, 0);
+        image1InitReplThunk = new ModuleMethod(frame, 19, null, 0);
+        image1InitThunk = new ModuleMethod(frame, 20, null, 0);
+        image2InitReplThunk = new ModuleMethod(frame, 21, null, 0);
+        image2InitThunk = new ModuleMethod(frame, 22, null, 0);
+        image3InitReplThunk = new ModuleMethod(frame, 23, null, 0);
+        image3InitThunk = new ModuleMethod(frame, 24, null, 0);
+        image4InitReplThunk = new ModuleMethod(frame, 25, null, 0);
+        image4InitThunk = new ModuleMethod(frame, 26, null, 0);
     }
 
     @Override // java.lang.Runnable
