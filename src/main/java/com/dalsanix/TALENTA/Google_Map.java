@@ -201,16 +201,12 @@ public class Google_Map extends Form implements Runnable {
    * missing binding from a stored default.
    */
   public Object lookupInFormEnvironment(Symbol name, Object defaultValue) {
-    boolean found = false;
-    Object result;
-    found = this.form$Mnenvironment != null;
+    boolean found = this.form$Mnenvironment != null;
     if (found)
       found = this.form$Mnenvironment.isBound(name);
     if (found)
-      result = this.form$Mnenvironment.get(name);
-    else
-      result = defaultValue;
-    return result;
+      return this.form$Mnenvironment.get(name);
+    return defaultValue;
   }
 
   public boolean isBoundInFormEnvironment(Symbol name) {
@@ -229,11 +225,7 @@ public class Google_Map extends Form implements Runnable {
    * register in the reverse of the order added.
    */
   public void addToEvents(Object componentName, Object eventName) {
-    {
-      Pair event = lists.cons(componentName, eventName);
-      Object registered = this.events$Mnto$Mnregister;
-      this.events$Mnto$Mnregister = lists.cons(event, registered);
-    }
+    this.events$Mnto$Mnregister = lists.cons(lists.cons(componentName, eventName), this.events$Mnto$Mnregister);
   }
 
   public LList components$Mnto$Mncreate;
@@ -243,11 +235,7 @@ public class Google_Map extends Form implements Runnable {
    * cadr, caddr and cadddr.
    */
   public void addToComponents(Object container_name, Object component_type, Object component_name, Object init_thunk) {
-    {
-      LList descriptor = LList.list4(container_name, component_type, component_name, init_thunk);
-      Object pending = this.components$Mnto$Mncreate;
-      this.components$Mnto$Mncreate = lists.cons(descriptor, pending);
-    }
+    this.components$Mnto$Mncreate = lists.cons(LList.list4(container_name, component_type, component_name, init_thunk), this.components$Mnto$Mncreate);
   }
 
   public LList global$Mnvars$Mnto$Mncreate;
@@ -257,11 +245,7 @@ public class Google_Map extends Form implements Runnable {
    * added.
    */
   public void addToGlobalVars(Object var, Object val_thunk) {
-    {
-      LList entry = LList.list2(var, val_thunk);
-      Object pending = this.global$Mnvars$Mnto$Mncreate;
-      this.global$Mnvars$Mnto$Mncreate = lists.cons(entry, pending);
-    }
+    this.global$Mnvars$Mnto$Mncreate = lists.cons(LList.list2(var, val_thunk), this.global$Mnvars$Mnto$Mncreate);
   }
 
   public LList form$Mndo$Mnafter$Mncreation;
@@ -270,13 +254,7 @@ public class Google_Map extends Form implements Runnable {
    * Thunks are prepended here and forced oldest first after reversal in $define.
    */
   public void addToFormDoAfterCreation(Object thunk) {
-    {
-      Object pending = this.form$Mndo$Mnafter$Mncreation;
-      {
-        Pair updated = lists.cons(thunk, pending);
-        this.form$Mndo$Mnafter$Mncreation = updated;
-      }
-    }
+    this.form$Mndo$Mnafter$Mncreation = lists.cons(thunk, this.form$Mndo$Mnafter$Mncreation);
   }
 
   public Symbol form$Mnname$Mnsymbol;
@@ -292,8 +270,8 @@ public class Google_Map extends Form implements Runnable {
    */
   public void processException(Object ex) {
     try {
-      Object localContinuation = Scheme.applyToArgs.apply1(GetNamedPart.getNamedPart.apply2(ex, GET_MESSAGE_SYMBOL));
-      RuntimeErrorAlert.alert(this, (localContinuation == null ? null : localContinuation.toString()), ((ex instanceof YailRuntimeError) ? ((YailRuntimeError)ex).getErrorType() : "Runtime Error"), ("End Application"));
+      Object message = Scheme.applyToArgs.apply1(GetNamedPart.getNamedPart.apply2(ex, GET_MESSAGE_SYMBOL));
+      RuntimeErrorAlert.alert(this, (message == null ? null : message.toString()), ((ex instanceof YailRuntimeError) ? ((YailRuntimeError)ex).getErrorType() : "Runtime Error"), "End Application");
     }
     catch (Throwable thrown) {
       throw rethrow(thrown);
@@ -306,22 +284,22 @@ public class Google_Map extends Form implements Runnable {
     SimpleSymbol registeredObject = misc.string$To$Symbol(registeredComponentName);
     if (this.isBoundInFormEnvironment(registeredObject)) {
       if (this.lookupInFormEnvironment(registeredObject) == componentObject) {
-        Object procSym = this.lookupHandler(registeredComponentName, eventName);
+        Object handler = this.lookupHandler(registeredComponentName, eventName);
         try {
           // The event arguments become a Scheme list, so the handler's arity must match
           // args.length.
-          Scheme.apply.apply2(procSym, LList.makeList(args, 0));
+          Scheme.apply.apply2(handler, LList.makeList(args, 0));
           result = true;
         }
         catch (Throwable $ex) {
-          this.androidLogForm(($ex.getMessage()));
+          this.androidLogForm($ex.getMessage());
           $ex.printStackTrace();
           this.processException($ex);
         }
       }
     }
     else
-      com.google.appinventor.components.runtime.EventDispatcher.unregisterEventForDelegation(this, registeredComponentName, eventName);
+      EventDispatcher.unregisterEventForDelegation(this, registeredComponentName, eventName);
     return result;
   }
 
@@ -341,7 +319,7 @@ public class Google_Map extends Form implements Runnable {
         run();
       }
       catch (Exception $ex) {
-        androidLogForm(($ex.getMessage()));
+        androidLogForm($ex.getMessage());
         processException($ex);
       }
       Google_Map = this;
@@ -349,8 +327,7 @@ public class Google_Map extends Form implements Runnable {
       // exist before components are created.
       addToFormEnvironment(FORM_NAME_SYMBOL, this);
       {
-        LList events = this.events$Mnto$Mnregister;
-        for (Object lst = events; lst != LList.Empty; ) {
+        for (Object lst = this.events$Mnto$Mnregister; lst != LList.Empty; ) {
           Pair lst_pair;
           try {
             lst_pair = (Pair)lst;
@@ -359,19 +336,16 @@ public class Google_Map extends Form implements Runnable {
             throw new WrongType($ex, "arg0", -2, lst);
           }
           Object event_info = lst_pair.getCar();
-          Object ret = lists.car.apply1(event_info);
-          String componentName = ((ret == null ? null : ret.toString()));
-          ret = lists.cdr.apply1(event_info);
-          String eventName = ((ret == null ? null : ret.toString()));
-          com.google.appinventor.components.runtime.EventDispatcher.registerEventForDelegation(this, componentName, eventName);
+          Object componentName = lists.car.apply1(event_info);
+          Object eventName = lists.cdr.apply1(event_info);
+          EventDispatcher.registerEventForDelegation(this, componentName == null ? null : componentName.toString(), eventName == null ? null : eventName.toString());
           lst = lst_pair.getCdr();
         }
       }
       try {
         // Prepended last, so after the reverse *the-null-value* is bound after every other global.
         addToGlobalVars(NULL_VALUE_SYMBOL, nullValueThunk);
-        LList var_val_pairs = lists.reverse(this.global$Mnvars$Mnto$Mncreate);
-        for (Object lst = var_val_pairs; lst != LList.Empty; ) {
+        for (Object lst = lists.reverse(this.global$Mnvars$Mnto$Mncreate); lst != LList.Empty; ) {
           Pair lst_pair;
           try {
             lst_pair = (Pair)lst;
@@ -495,8 +469,8 @@ public class Google_Map extends Form implements Runnable {
     this.$Stdebug$Mnform$St = Boolean.FALSE;
     // The form's names and the global variables live in separate environments, named after the
     // form and with "-global-vars" appended.
-    this.form$Mnenvironment = Environment.make((misc.symbol$To$String(Google_Map.FORM_NAME_SYMBOL)).toString());
-    this.global$Mnvar$Mnenvironment = Environment.make((strings.stringAppend(misc.symbol$To$String(Google_Map.FORM_NAME_SYMBOL), "-global-vars")).toString());
+    this.form$Mnenvironment = Environment.make(misc.symbol$To$String(FORM_NAME_SYMBOL));
+    this.global$Mnvar$Mnenvironment = Environment.make(strings.stringAppend(misc.symbol$To$String(FORM_NAME_SYMBOL), "-global-vars").toString());
     Google_Map = null;
     this.form$Mnname$Mnsymbol = FORM_NAME_SYMBOL;
     this.events$Mnto$Mnregister = LList.Empty;
@@ -512,20 +486,12 @@ public class Google_Map extends Form implements Runnable {
         runtime.setAndCoerceProperty$Ex(FORM_NAME_SYMBOL, APP_NAME_SYMBOL, "TALENTA", TEXT_SYMBOL);
         runtime.setAndCoerceProperty$Ex(FORM_NAME_SYMBOL, TITLE_SYMBOL, "www.portal.example", TEXT_SYMBOL);
         runtime.setAndCoerceProperty$Ex(FORM_NAME_SYMBOL, TITLE_BAR_COLOR_SYMBOL, TITLE_BAR_COLOR_VALUE, NUMBER_TYPE_SYMBOL);
-        Object titleVisible = Boolean.FALSE;
-        Object value = runtime.setAndCoerceProperty$Ex(FORM_NAME_SYMBOL, TITLE_VISIBLE_SYMBOL, titleVisible, BOOLEAN_TYPE_SYMBOL);
-        Values.writeValues(value, $result);
+        Values.writeValues(runtime.setAndCoerceProperty$Ex(FORM_NAME_SYMBOL, TITLE_VISIBLE_SYMBOL, Boolean.FALSE, BOOLEAN_TYPE_SYMBOL), $result);
       }
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St == Boolean.FALSE)
-      {
-        Object handler = this.Google_Map$BackPressed;
-        addToFormEnvironment(BACK_PRESSED_HANDLER_SYMBOL, handler);
-      }
+      addToFormEnvironment(BACK_PRESSED_HANDLER_SYMBOL, this.Google_Map$BackPressed);
     else
-      {
-        Object handler = this.Google_Map$BackPressed;
-        runtime.addToCurrentFormEnvironment(BACK_PRESSED_HANDLER_SYMBOL, handler);
-      }
+      runtime.addToCurrentFormEnvironment(BACK_PRESSED_HANDLER_SYMBOL, this.Google_Map$BackPressed);
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St == Boolean.FALSE)
       addToEvents(FORM_NAME_SYMBOL, BACK_PRESSED_SYMBOL);
     else
@@ -540,8 +506,7 @@ public class Google_Map extends Form implements Runnable {
       }
     else
       {
-        Object component = runtime.addComponentWithinRepl(FORM_NAME_SYMBOL, WEBVIEWER_CLASS_NAME, WEBVIEWER1_SYMBOL, webViewerReplInitThunk);
-        Values.writeValues(component, $result);
+        Values.writeValues(runtime.addComponentWithinRepl(FORM_NAME_SYMBOL, WEBVIEWER_CLASS_NAME, WEBVIEWER1_SYMBOL, webViewerReplInitThunk), $result);
       }
     runtime.initRuntime();
   }
@@ -552,9 +517,8 @@ public class Google_Map extends Form implements Runnable {
    */
   public static SimpleSymbol symbolAppend(Object[] symbols) throws Throwable
   {
-    LList lst = LList.makeList(symbols, 0);
     LList names = LList.Empty;
-    for (Object rest = lst; rest != LList.Empty; ) {
+    for (Object rest = LList.makeList(symbols, 0); rest != LList.Empty; ) {
       Pair pair = (Pair) rest;
       rest = pair.getCdr();
       // Prepending reverses the names, and reverseInPlace below restores their order.
@@ -567,7 +531,7 @@ public class Google_Map extends Form implements Runnable {
       }
       names = Pair.make(misc.symbol$To$String(symbol), names);
     }
-    return misc.string$To$Symbol((CharSequence) (Scheme.apply.apply2(strings.string$Mnappend, LList.reverseInPlace(names))));
+    return misc.string$To$Symbol((CharSequence) Scheme.apply.apply2(strings.string$Mnappend, LList.reverseInPlace(names)));
   }
 
   static Object setFormProperties() throws Throwable
@@ -575,8 +539,7 @@ public class Google_Map extends Form implements Runnable {
     runtime.setAndCoerceProperty$Ex(FORM_NAME_SYMBOL, APP_NAME_SYMBOL, "TALENTA", TEXT_SYMBOL);
     runtime.setAndCoerceProperty$Ex(FORM_NAME_SYMBOL, TITLE_SYMBOL, "www.portal.example", TEXT_SYMBOL);
     runtime.setAndCoerceProperty$Ex(FORM_NAME_SYMBOL, TITLE_BAR_COLOR_SYMBOL, TITLE_BAR_COLOR_VALUE, NUMBER_TYPE_SYMBOL);
-    Object titleVisible = Boolean.FALSE;
-    return runtime.setAndCoerceProperty$Ex(FORM_NAME_SYMBOL, TITLE_VISIBLE_SYMBOL, titleVisible, BOOLEAN_TYPE_SYMBOL);
+    return runtime.setAndCoerceProperty$Ex(FORM_NAME_SYMBOL, TITLE_VISIBLE_SYMBOL, Boolean.FALSE, BOOLEAN_TYPE_SYMBOL);
   }
 
   /**
@@ -585,24 +548,17 @@ public class Google_Map extends Form implements Runnable {
   public Object Google_Map$BackPressed() throws Throwable
   {
     runtime.setThisForm();
-    Object primitive = runtime.open$Mnanother$Mnscreen;
-    Object screenName = "Daftar_Menu";
-    LList args = LList.list1(screenName);
-    PairWithPosition position = OPEN_SCREEN_POSITION;
-    Object description = "open another screen";
-    return runtime.callYailPrimitive(primitive, args, position, description);
+    return runtime.callYailPrimitive(runtime.open$Mnanother$Mnscreen, LList.list1("Daftar_Menu"), OPEN_SCREEN_POSITION, "open another screen");
   }
 
   static Object setHomeUrlForRepl() throws Throwable
   {
-    Object url = "http://portal.example/";
-    return runtime.setAndCoerceProperty$Ex(WEBVIEWER1_SYMBOL, HOME_URL_SYMBOL, url, TEXT_SYMBOL);
+    return runtime.setAndCoerceProperty$Ex(WEBVIEWER1_SYMBOL, HOME_URL_SYMBOL, "http://portal.example/", TEXT_SYMBOL);
   }
 
   static Object setHomeUrl() throws Throwable
   {
-    Object url = "http://portal.example/";
-    return runtime.setAndCoerceProperty$Ex(WEBVIEWER1_SYMBOL, HOME_URL_SYMBOL, url, TEXT_SYMBOL);
+    return runtime.setAndCoerceProperty$Ex(WEBVIEWER1_SYMBOL, HOME_URL_SYMBOL, "http://portal.example/", TEXT_SYMBOL);
   }
 
   static Object returnNull()
@@ -630,9 +586,8 @@ public class Google_Map extends Form implements Runnable {
     this.process$Mnexception = new ModuleMethod(frame, 12, "process-exception", 4097);
     this.dispatchEvent = new ModuleMethod(frame, 13, DISPATCH_EVENT_SYMBOL, 16388);
     this.lookup$Mnhandler = new ModuleMethod(frame, 14, LOOKUP_HANDLER_SYMBOL, 8194);
-    ModuleMethod tmp = new ModuleMethod(frame, 15, null, 0);
-    tmp.setProperty("source-location", "/tmp/runtime8128907875705462842.scm:552");
-    nullValueThunk = tmp;
+    nullValueThunk = new ModuleMethod(frame, 15, null, 0);
+    nullValueThunk.setProperty("source-location", "/tmp/runtime8128907875705462842.scm:552");
     this.$define = new ModuleMethod(frame, 16, "$define", 0);
     setPropertiesThunk = new ModuleMethod(frame, 17, null, 0);
     this.Google_Map$BackPressed = new ModuleMethod(frame, 18, BACK_PRESSED_HANDLER_SYMBOL, 0);
@@ -651,13 +606,13 @@ public class Google_Map extends Form implements Runnable {
     Consumer $result = $ctx.consumer;
     $ctx.consumer = VoidConsumer.instance;
     Throwable exception = null;
-    try { try {
-  run($ctx);
-} catch (Throwable ex) {
-  exception = ex;
-} } finally {
-  ModuleBody.runCleanup($ctx, exception, $result);
-} 
+    try {
+      run($ctx);
+    } catch (Throwable ex) {
+      exception = ex;
+    } finally {
+      ModuleBody.runCleanup($ctx, exception, $result);
+    }
   }
 
   /**

@@ -32,8 +32,7 @@ public class Google_Map_Frame extends ModuleBody {
       break;
 
       default:
-      int ret = super.match0(proc, ctx);
-      return ret;
+      return super.match0(proc, ctx);
     }
     // Zero means the call is accepted.
     return 0;
@@ -121,14 +120,12 @@ public class Google_Map_Frame extends ModuleBody {
       return 0;
 
       default:
-      int ret = super.match1(proc, value1, ctx);
-      return ret;
+      return super.match1(proc, value1, ctx);
     }
   }
 
   @Override
   public Object apply1(ModuleMethod proc, Object value1) throws Throwable {
-    Object ret;
     switch (proc.selector) {
       case 5:
       return (form.isBoundInFormEnvironment((Symbol)value1) ? Boolean.TRUE : Boolean.FALSE);
@@ -153,9 +150,8 @@ public class Google_Map_Frame extends ModuleBody {
       return Values.empty;
 
       default:
-      ret = super.apply1(proc, value1);
+      return super.apply1(proc, value1);
     }
-    return ret;
   }
 
   @Override
@@ -219,14 +215,12 @@ public class Google_Map_Frame extends ModuleBody {
       }
 
       default:
-      int ret = super.match2(proc, value1, value2, ctx);
-      return ret;
+      return super.match2(proc, value1, value2, ctx);
     }
   }
 
   @Override
   public Object apply2(ModuleMethod proc, Object value1, Object value2) throws Throwable {
-    Object ret;
     switch (proc.selector) {
       case 3:
       return form.lookupInFormEnvironment((Symbol)value1, value2);
@@ -251,9 +245,8 @@ public class Google_Map_Frame extends ModuleBody {
       return Values.empty;
 
       default:
-      ret = super.apply2(proc, value1, value2);
+      return super.apply2(proc, value1, value2);
     }
-    return ret;
   }
 
   @Override
@@ -296,14 +289,12 @@ public class Google_Map_Frame extends ModuleBody {
       }
 
       default:
-      int ret = super.match4(proc, value1, value2, value3, value4, ctx);
-      return ret;
+      return super.match4(proc, value1, value2, value3, value4, ctx);
     }
   }
 
   @Override
   public Object apply4(ModuleMethod proc, Object value1, Object value2, Object value3, Object value4) throws Throwable {
-    Object ret;
     switch (proc.selector) {
       case 8:
       form.addToComponents(value1, value2, value3, value4);
@@ -314,9 +305,8 @@ public class Google_Map_Frame extends ModuleBody {
       return (form.dispatchEvent((Component)value2, (String)value3, (String)value4, new Object[0]) ? Boolean.TRUE : Boolean.FALSE);
 
       default:
-      ret = super.apply4(proc, value1, value2, value3, value4);
+      return super.apply4(proc, value1, value2, value3, value4);
     }
-    return ret;
   }
 
 }
