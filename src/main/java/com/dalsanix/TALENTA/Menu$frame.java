@@ -75,67 +75,67 @@ public class Menu$frame extends ModuleBody {
             case 18:
                 return this.$main.Menu$BackPressed();
             case 19:
-                return Menu.Horizontal_Arrangement1$Repl();
+                return Menu.horizontalArrangement1InitRepl();
             case 20:
-                return Menu.Horizontal_Arrangement1();
+                return Menu.horizontalArrangement1Init();
             case 21:
-                return Menu.Image1$Repl();
+                return Menu.image1InitRepl();
             case 22:
-                return Menu.Image1();
+                return Menu.image1Init();
             case 23:
-                return Menu.Label3$Repl();
+                return Menu.label3InitRepl();
             case 24:
-                return Menu.Label3();
+                return Menu.label3Init();
             case 25:
-                return Menu.Horizontal_Arrangement2$Repl();
+                return Menu.horizontalArrangement2InitRepl();
             case 26:
-                return Menu.Horizontal_Arrangement2();
+                return Menu.horizontalArrangement2Init();
             case 27:
-                return Menu.Button1$Repl();
+                return Menu.button1InitRepl();
             case 28:
-                return Menu.Button1();
+                return Menu.button1Init();
             case 29:
                 return this.$main.Button1$Click();
             case 30:
-                return Menu.Button2$Repl();
+                return Menu.button2InitRepl();
             case 31:
-                return Menu.Button2();
+                return Menu.button2Init();
             case 32:
                 return this.$main.Button2$Click();
             case 33:
-                return Menu.Button3$Repl();
+                return Menu.button3InitRepl();
             case 34:
-                return Menu.Button3();
+                return Menu.button3Init();
             case 35:
                 return this.$main.Button3$Click();
             case 36:
-                return Menu.Button4$Repl();
+                return Menu.button4InitRepl();
             case 37:
-                return Menu.Button4();
+                return Menu.button4Init();
             case 38:
                 return this.$main.Button4$Click();
             case 39:
-                return Menu.Button5$Repl();
+                return Menu.button5InitRepl();
             case 40:
-                return Menu.Button5();
+                return Menu.button5Init();
             case 41:
                 return this.$main.Button5$Click();
             case 42:
-                return Menu.Button7$Repl();
+                return Menu.button7InitRepl();
             case 43:
-                return Menu.Button7();
+                return Menu.button7Init();
             case 44:
                 return this.$main.Button7$Click();
             case 45:
-                return Menu.Button6$Repl();
+                return Menu.button6InitRepl();
             case 46:
-                return Menu.Button6();
+                return Menu.button6Init();
             case 47:
                 return this.$main.Button6$Click();
             case 48:
-                return Menu.PhoneCall1$Repl();
+                return Menu.phoneCall1InitRepl();
             case 49:
-                return Menu.PhoneCall1();
+                return Menu.phoneCall1Init();
             default:
                 return super.apply0(moduleMethod);
         }

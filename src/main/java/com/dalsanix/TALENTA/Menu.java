@@ -34,7 +34,6 @@ import gnu.lists.PairWithPosition;
 import gnu.lists.VoidConsumer;
 import gnu.mapping.CallContext;
 import gnu.mapping.Environment;
-import gnu.mapping.Procedure;
 import gnu.mapping.SimpleSymbol;
 import gnu.mapping.Symbol;
 import gnu.mapping.Values;
@@ -377,9 +376,7 @@ public class Menu extends Form implements Runnable
       LABEL_CLASS_DEFERRED = new FString("com.google.appinventor.components.runtime.Label");
       // The value is built from two 32-bit words, low word -1 and high word 0. That makes it
       // 4294967295, a positive number, not -1 as a single int would give.
-      int[] textColorWords = new int[2];
-      textColorWords[0] = -1;
-      TEXT_COLOR_VALUE = IntNum.make(textColorWords);
+      TEXT_COLOR_VALUE = IntNum.make(new int[] {-1, 0});
       TEXT_COLOR = (SimpleSymbol)new SimpleSymbol("TextColor").readResolve();
       TEXT = (SimpleSymbol)new SimpleSymbol("Text").readResolve();
       FONT_SIZE_VALUE = IntNum.make(20);
@@ -408,9 +405,7 @@ public class Menu extends Form implements Runnable
       NUMBER_TYPE = (SimpleSymbol)new SimpleSymbol("number").readResolve();
       // Same two-word construction: low word -12627531 with high word 0 gives 4294967296 -
       // 12627531 = 4282339765.
-      int[] titleBarColorWords = new int[2];
-      titleBarColorWords[0] = -12627531;
-      TITLE_BAR_COLOR_VALUE = IntNum.make(titleBarColorWords);
+      TITLE_BAR_COLOR_VALUE = IntNum.make(new int[] {-12627531, 0});
       TITLE_BAR_COLOR = (SimpleSymbol)new SimpleSymbol("TitleBarColor").readResolve();
       TITLE = (SimpleSymbol)new SimpleSymbol("Title").readResolve();
       BACKGROUND_IMAGE = (SimpleSymbol)new SimpleSymbol("BackgroundImage").readResolve();
@@ -788,20 +783,20 @@ public class Menu extends Form implements Runnable
   }
 
   /**
-   * The REPL path uses the Repl variant and the deferred path the plain one. The two bodies are
+   * The REPL path uses the InitRepl variant and the deferred path the Init one. The two bodies are
    * identical, so a change must go into both.
    */
-  static Object Horizontal_Arrangement1$Repl() throws Throwable
+  static Object horizontalArrangement1InitRepl() throws Throwable
   {
     return runtime.setAndCoerceProperty$Ex(HORIZONTAL_ARRANGEMENT1, HEIGHT, HORIZONTAL_ARRANGEMENT1_HEIGHT_VALUE, NUMBER_TYPE);
   }
 
-  static Object Horizontal_Arrangement1() throws Throwable
+  static Object horizontalArrangement1Init() throws Throwable
   {
     return runtime.setAndCoerceProperty$Ex(HORIZONTAL_ARRANGEMENT1, HEIGHT, HORIZONTAL_ARRANGEMENT1_HEIGHT_VALUE, NUMBER_TYPE);
   }
 
-  static Object Image1$Repl() throws Throwable
+  static Object image1InitRepl() throws Throwable
   {
     // Height and Width both come from IMAGE_SIZE, which is 100, so the image stays square.
     runtime.setAndCoerceProperty$Ex(IMAGE1, HEIGHT, IMAGE_SIZE, NUMBER_TYPE);
@@ -809,14 +804,14 @@ public class Menu extends Form implements Runnable
     return runtime.setAndCoerceProperty$Ex(IMAGE1, PICTURE, "darularqam.png", TEXT_TYPE);
   }
 
-  static Object Image1() throws Throwable
+  static Object image1Init() throws Throwable
   {
     runtime.setAndCoerceProperty$Ex(IMAGE1, HEIGHT, IMAGE_SIZE, NUMBER_TYPE);
     runtime.setAndCoerceProperty$Ex(IMAGE1, WIDTH, IMAGE_SIZE, NUMBER_TYPE);
     return runtime.setAndCoerceProperty$Ex(IMAGE1, PICTURE, "darularqam.png", TEXT_TYPE);
   }
 
-  static Object Label3$Repl() throws Throwable
+  static Object label3InitRepl() throws Throwable
   {
     runtime.setAndCoerceProperty$Ex(LABEL3, FONT_BOLD, Boolean.TRUE, BOOLEAN_TYPE);
     runtime.setAndCoerceProperty$Ex(LABEL3, FONT_SIZE, FONT_SIZE_VALUE, NUMBER_TYPE);
@@ -825,7 +820,7 @@ public class Menu extends Form implements Runnable
     return runtime.setAndCoerceProperty$Ex(LABEL3, TEXT_COLOR, TEXT_COLOR_VALUE, NUMBER_TYPE);
   }
 
-  static Object Label3() throws Throwable
+  static Object label3Init() throws Throwable
   {
     runtime.setAndCoerceProperty$Ex(LABEL3, FONT_BOLD, Boolean.TRUE, BOOLEAN_TYPE);
     runtime.setAndCoerceProperty$Ex(LABEL3, FONT_SIZE, FONT_SIZE_VALUE, NUMBER_TYPE);
@@ -833,24 +828,24 @@ public class Menu extends Form implements Runnable
     return runtime.setAndCoerceProperty$Ex(LABEL3, TEXT_COLOR, TEXT_COLOR_VALUE, NUMBER_TYPE);
   }
 
-  static Object Horizontal_Arrangement2$Repl() throws Throwable
+  static Object horizontalArrangement2InitRepl() throws Throwable
   {
     return runtime.setAndCoerceProperty$Ex(HORIZONTAL_ARRANGEMENT2, HEIGHT, HORIZONTAL_ARRANGEMENT2_HEIGHT_VALUE, NUMBER_TYPE);
   }
 
-  static Object Horizontal_Arrangement2() throws Throwable
+  static Object horizontalArrangement2Init() throws Throwable
   {
     return runtime.setAndCoerceProperty$Ex(HORIZONTAL_ARRANGEMENT2, HEIGHT, HORIZONTAL_ARRANGEMENT2_HEIGHT_VALUE, NUMBER_TYPE);
   }
 
-  static Object Button1$Repl() throws Throwable
+  static Object button1InitRepl() throws Throwable
   {
     runtime.setAndCoerceProperty$Ex(BUTTON1, HEIGHT, BUTTON1_HEIGHT_VALUE, NUMBER_TYPE);
     runtime.setAndCoerceProperty$Ex(BUTTON1, WIDTH, BUTTON1_WIDTH_VALUE, NUMBER_TYPE);
     return runtime.setAndCoerceProperty$Ex(BUTTON1, BUTTON_IMAGE_PROPERTY, "telepon.png", TEXT_TYPE);
   }
 
-  static Object Button1() throws Throwable
+  static Object button1Init() throws Throwable
   {
     runtime.setAndCoerceProperty$Ex(BUTTON1, HEIGHT, BUTTON1_HEIGHT_VALUE, NUMBER_TYPE);
     runtime.setAndCoerceProperty$Ex(BUTTON1, WIDTH, BUTTON1_WIDTH_VALUE, NUMBER_TYPE);
@@ -865,14 +860,14 @@ public class Menu extends Form implements Runnable
     return runtime.callComponentMethod(PHONE_CALL1, MAKE_PHONE_CALL, LList.Empty, LList.Empty);
   }
 
-  static Object Button2$Repl() throws Throwable
+  static Object button2InitRepl() throws Throwable
   {
     runtime.setAndCoerceProperty$Ex(BUTTON2, HEIGHT, BUTTON2_HEIGHT_VALUE, NUMBER_TYPE);
     runtime.setAndCoerceProperty$Ex(BUTTON2, WIDTH, BUTTON2_WIDTH_VALUE, NUMBER_TYPE);
     return runtime.setAndCoerceProperty$Ex(BUTTON2, BUTTON_IMAGE_PROPERTY, "kirimsms.png", TEXT_TYPE);
   }
 
-  static Object Button2() throws Throwable
+  static Object button2Init() throws Throwable
   {
     runtime.setAndCoerceProperty$Ex(BUTTON2, HEIGHT, BUTTON2_HEIGHT_VALUE, NUMBER_TYPE);
     runtime.setAndCoerceProperty$Ex(BUTTON2, WIDTH, BUTTON2_WIDTH_VALUE, NUMBER_TYPE);
@@ -886,14 +881,14 @@ public class Menu extends Form implements Runnable
     return runtime.callYailPrimitive(runtime.open$Mnanother$Mnscreen, LList.list1("SMS"), BUTTON2_CLICK_POSITION, "open another screen");
   }
 
-  static Object Button3$Repl() throws Throwable
+  static Object button3InitRepl() throws Throwable
   {
     runtime.setAndCoerceProperty$Ex(BUTTON3, HEIGHT, BUTTON3_HEIGHT_VALUE, NUMBER_TYPE);
     runtime.setAndCoerceProperty$Ex(BUTTON3, WIDTH, BUTTON3_WIDTH_VALUE, NUMBER_TYPE);
     return runtime.setAndCoerceProperty$Ex(BUTTON3, BUTTON_IMAGE_PROPERTY, "email.png", TEXT_TYPE);
   }
 
-  static Object Button3() throws Throwable
+  static Object button3Init() throws Throwable
   {
     runtime.setAndCoerceProperty$Ex(BUTTON3, HEIGHT, BUTTON3_HEIGHT_VALUE, NUMBER_TYPE);
     runtime.setAndCoerceProperty$Ex(BUTTON3, WIDTH, BUTTON3_WIDTH_VALUE, NUMBER_TYPE);
@@ -906,25 +901,22 @@ public class Menu extends Form implements Runnable
     // ActivityStarter1 is shared by Button3 and Button4, so each handler sets both Action and
     // DataUri itself before StartActivity rather than relying on earlier values.
     runtime.setAndCoerceProperty$Ex(ACTIVITY_STARTER1, ACTION, "android.intent.action.VIEW", TEXT_TYPE);
-    SimpleSymbol component = ACTIVITY_STARTER1;
-    SimpleSymbol property = DATA_URI;
-    ModuleMethod join = strings.string$Mnappend;
     // Builds the mailto: URI parts as one list to be joined
     Pair uriParts = LList.list1("mailto:");
     LList.chain1(LList.chain4(uriParts, "contact@mail.example", "?subject=", "", "&body="), "");
     // The join result is coerced to text before it is stored as DataUri.
-    runtime.setAndCoerceProperty$Ex(component, property, runtime.callYailPrimitive(join, uriParts, BUTTON3_JOIN_POSITION, "join"), TEXT_TYPE);
+    runtime.setAndCoerceProperty$Ex(ACTIVITY_STARTER1, DATA_URI, runtime.callYailPrimitive(strings.string$Mnappend, uriParts, BUTTON3_JOIN_POSITION, "join"), TEXT_TYPE);
     return runtime.callComponentMethod(ACTIVITY_STARTER1, START_ACTIVITY, LList.Empty, LList.Empty);
   }
 
-  static Object Button4$Repl() throws Throwable
+  static Object button4InitRepl() throws Throwable
   {
     runtime.setAndCoerceProperty$Ex(BUTTON4, HEIGHT, BUTTON4_HEIGHT_VALUE, NUMBER_TYPE);
     runtime.setAndCoerceProperty$Ex(BUTTON4, WIDTH, BUTTON4_WIDTH_VALUE, NUMBER_TYPE);
     return runtime.setAndCoerceProperty$Ex(BUTTON4, BUTTON_IMAGE_PROPERTY, "whatsapp.png", TEXT_TYPE);
   }
 
-  static Object Button4() throws Throwable
+  static Object button4Init() throws Throwable
   {
     runtime.setAndCoerceProperty$Ex(BUTTON4, HEIGHT, BUTTON4_HEIGHT_VALUE, NUMBER_TYPE);
     runtime.setAndCoerceProperty$Ex(BUTTON4, WIDTH, BUTTON4_WIDTH_VALUE, NUMBER_TYPE);
@@ -941,14 +933,14 @@ public class Menu extends Form implements Runnable
     return runtime.callComponentMethod(ACTIVITY_STARTER1, START_ACTIVITY, LList.Empty, LList.Empty);
   }
 
-  static Object Button5$Repl() throws Throwable
+  static Object button5InitRepl() throws Throwable
   {
     runtime.setAndCoerceProperty$Ex(BUTTON5, HEIGHT, BUTTON5_HEIGHT_VALUE, NUMBER_TYPE);
     runtime.setAndCoerceProperty$Ex(BUTTON5, WIDTH, BUTTON5_WIDTH_VALUE, NUMBER_TYPE);
     return runtime.setAndCoerceProperty$Ex(BUTTON5, BUTTON_IMAGE_PROPERTY, "facebook.png", TEXT_TYPE);
   }
 
-  static Object Button5() throws Throwable
+  static Object button5Init() throws Throwable
   {
     runtime.setAndCoerceProperty$Ex(BUTTON5, HEIGHT, BUTTON5_HEIGHT_VALUE, NUMBER_TYPE);
     runtime.setAndCoerceProperty$Ex(BUTTON5, WIDTH, BUTTON5_WIDTH_VALUE, NUMBER_TYPE);
@@ -961,14 +953,14 @@ public class Menu extends Form implements Runnable
     return runtime.callYailPrimitive(runtime.open$Mnanother$Mnscreen, LList.list1("Facebook"), BUTTON5_CLICK_POSITION, "open another screen");
   }
 
-  static Object Button7$Repl() throws Throwable
+  static Object button7InitRepl() throws Throwable
   {
     runtime.setAndCoerceProperty$Ex(BUTTON7, HEIGHT, BUTTON7_HEIGHT_VALUE, NUMBER_TYPE);
     runtime.setAndCoerceProperty$Ex(BUTTON7, WIDTH, BUTTON7_WIDTH_VALUE, NUMBER_TYPE);
     return runtime.setAndCoerceProperty$Ex(BUTTON7, BUTTON_IMAGE_PROPERTY, "1522981724322-346x92.png", TEXT_TYPE);
   }
 
-  static Object Button7() throws Throwable
+  static Object button7Init() throws Throwable
   {
     runtime.setAndCoerceProperty$Ex(BUTTON7, HEIGHT, BUTTON7_HEIGHT_VALUE, NUMBER_TYPE);
     runtime.setAndCoerceProperty$Ex(BUTTON7, WIDTH, BUTTON7_WIDTH_VALUE, NUMBER_TYPE);
@@ -981,14 +973,14 @@ public class Menu extends Form implements Runnable
     return runtime.callYailPrimitive(runtime.open$Mnanother$Mnscreen, LList.list1("Instagram"), BUTTON7_CLICK_POSITION, "open another screen");
   }
 
-  static Object Button6$Repl() throws Throwable
+  static Object button6InitRepl() throws Throwable
   {
     runtime.setAndCoerceProperty$Ex(BUTTON6, HEIGHT, BUTTON6_HEIGHT_VALUE, NUMBER_TYPE);
     runtime.setAndCoerceProperty$Ex(BUTTON6, WIDTH, BUTTON6_WIDTH_VALUE, NUMBER_TYPE);
     return runtime.setAndCoerceProperty$Ex(BUTTON6, BUTTON_IMAGE_PROPERTY, "lokasi.png", TEXT_TYPE);
   }
 
-  static Object Button6() throws Throwable
+  static Object button6Init() throws Throwable
   {
     runtime.setAndCoerceProperty$Ex(BUTTON6, HEIGHT, BUTTON6_HEIGHT_VALUE, NUMBER_TYPE);
     runtime.setAndCoerceProperty$Ex(BUTTON6, WIDTH, BUTTON6_WIDTH_VALUE, NUMBER_TYPE);
@@ -1001,14 +993,14 @@ public class Menu extends Form implements Runnable
     return runtime.callYailPrimitive(runtime.open$Mnanother$Mnscreen, LList.list1("Lokasi2"), BUTTON6_CLICK_POSITION, "open another screen");
   }
 
-  static Object PhoneCall1$Repl() throws Throwable
+  static Object phoneCall1InitRepl() throws Throwable
   {
     // The deferred twin below must hold the same number, because Button1$Click dials whatever was
     // set last.
     return runtime.setAndCoerceProperty$Ex(PHONE_CALL1, PHONE_NUMBER, "+6280000000000", TEXT_TYPE);
   }
 
-  static Object PhoneCall1() throws Throwable
+  static Object phoneCall1Init() throws Throwable
   {
     return runtime.setAndCoerceProperty$Ex(PHONE_CALL1, PHONE_NUMBER, "+6280000000000", TEXT_TYPE);
   }
@@ -1032,10 +1024,9 @@ public class Menu extends Form implements Runnable
 
   public Object lookupInFormEnvironment(Symbol name, Object default$Mnvalue)
   {
-    boolean hasEnvironment = this.form$Mnenvironment != null;
     // Gives the default when the environment has not been created yet or the name is unbound;
     // otherwise gives the bound value.
-    return (hasEnvironment ? this.form$Mnenvironment.isBound(name) : hasEnvironment) ? this.form$Mnenvironment.get(name) : default$Mnvalue;
+    return this.form$Mnenvironment != null && this.form$Mnenvironment.isBound(name) ? this.form$Mnenvironment.get(name) : default$Mnvalue;
   }
 
   public boolean isBoundInFormEnvironment(Symbol name)
@@ -1106,7 +1097,7 @@ public class Menu extends Form implements Runnable
   @Override
   public boolean dispatchEvent(Component component, String componentName, String eventName, Object[] args)
   {
-    boolean checkFlag = false;
+    boolean handled = false;
     SimpleSymbol componentSymbol = misc.string$To$Symbol(componentName);
     if (isBoundInFormEnvironment(componentSymbol))
     {
@@ -1120,11 +1111,11 @@ public class Menu extends Form implements Runnable
           // The event arguments are spread into the handler from index 0. A handler's parameter
           // count must therefore match the event's argument count; every handler here takes none.
           Scheme.apply.apply2(handler, LList.makeList(args, 0));
-          checkFlag = true;
+          handled = true;
         }
         catch (Throwable exception)
         {
-          // A failing handler is logged, printed and shown through processException. checkFlag
+          // A failing handler is logged, printed and shown through processException. handled
           // stays false, so the caller sees the event as not handled.
           androidLogForm(exception.getMessage());
           exception.printStackTrace();
@@ -1138,7 +1129,7 @@ public class Menu extends Form implements Runnable
       // it here again.
       EventDispatcher.unregisterEventForDelegation(this, componentName, eventName);
     }
-    return checkFlag;
+    return handled;
   }
 
   public Object lookupHandler(Object component, Object event)
@@ -1175,11 +1166,10 @@ public class Menu extends Form implements Runnable
       // before the creation loop looks containers up. Without it the lookup yields Boolean.FALSE
       // and that becomes the constructor argument.
       addToFormEnvironment(FORM_NAME, this);
-      LList events = this.events$Mnto$Mnregister;
       Pair eventCell;
       // The events list is not reversed, so delegation is registered newest first: Button6,
       // Button7, Button5, Button4, Button3, Button2, Button1, then Menu BackPressed.
-      for (Object rest = events; rest != LList.Empty; rest = eventCell.getCdr())
+      for (Object rest = this.events$Mnto$Mnregister; rest != LList.Empty; rest = eventCell.getCdr())
       {
         try
         {
@@ -1191,18 +1181,16 @@ public class Menu extends Form implements Runnable
         }
         Object event$Mninfo = eventCell.getCar();
         Object componentName = lists.car.apply1(event$Mninfo);
-        String componentNameString = componentName == null ? null : componentName.toString();
         Object eventName = lists.cdr.apply1(event$Mninfo);
-        EventDispatcher.registerEventForDelegation(this, componentNameString, eventName == null ? null : eventName.toString());
+        EventDispatcher.registerEventForDelegation(this, componentName == null ? null : componentName.toString(), eventName == null ? null : eventName.toString());
       }
       try
       {
         // Added after run has finished, so after the reversal it comes last. run registers no
         // other globals, so it is in fact the only entry.
         addToGlobalVars(NULL_VALUE_SYMBOL, nullValueMethod);
-        LList var$Mnval$Mnpairs = lists.reverse(this.global$Mnvars$Mnto$Mncreate);
         Pair varCell;
-        for (Object rest = var$Mnval$Mnpairs; rest != LList.Empty; rest = varCell.getCdr())
+        for (Object rest = lists.reverse(this.global$Mnvars$Mnto$Mncreate); rest != LList.Empty; rest = varCell.getCdr())
         {
           try
           {
@@ -1331,7 +1319,6 @@ public class Menu extends Form implements Runnable
           lists.cadddr.apply1(component$Mninfo);
           callInitialize(SlotGet.field.apply2(this, component$Mnname));
         }
-        return;
       }
       catch (YailRuntimeError exception)
       {
@@ -1348,11 +1335,8 @@ public class Menu extends Form implements Runnable
 
   public static SimpleSymbol symbolAppend(Object[] argsArray) throws Throwable
   {
-    LList symbols = LList.makeList(argsArray, 0);
-    Procedure apply = Scheme.apply;
-    ModuleMethod stringAppend = strings.string$Mnappend;
     LList names = LList.Empty;
-    Object rest = symbols;
+    Object rest = LList.makeList(argsArray, 0);
     while (rest != LList.Empty)
     {
       Pair cell;
@@ -1380,7 +1364,7 @@ public class Menu extends Form implements Runnable
       // argument order. For example, Button1 and Click give the symbol Button1Click.
       names = Pair.make(misc.symbol$To$String(symbol), names);
     }
-    Object joined = apply.apply2(stringAppend, LList.reverseInPlace(names));
+    Object joined = Scheme.apply.apply2(strings.string$Mnappend, LList.reverseInPlace(names));
     CharSequence sequence;
     try
     {
@@ -1418,12 +1402,11 @@ public class Menu extends Form implements Runnable
     this.process$Mnexception = new ModuleMethod(frame, 12, "process-exception", 4097);
     this.dispatchEvent = new ModuleMethod(frame, 13, DISPATCH_EVENT_NAME, 16388);
     this.lookup$Mnhandler = new ModuleMethod(frame, 14, LOOKUP_HANDLER_NAME, 8194);
-    // This null-value thunk has no name; only its source location property is set.
-    ModuleMethod nullValueThunk = new ModuleMethod(frame, 15, null, 0);
-    nullValueThunk.setProperty("source-location", "/tmp/runtime8128907875705462842.scm:552");
     // These static fields are reassigned by every constructor call, so they always refer to the
-    // most recently constructed form's frame.
-    nullValueMethod = nullValueThunk;
+    // most recently constructed form's frame. This null-value thunk has no name; only its source
+    // location property is set.
+    nullValueMethod = new ModuleMethod(frame, 15, null, 0);
+    nullValueMethod.setProperty("source-location", "/tmp/runtime8128907875705462842.scm:552");
     this.$define = new ModuleMethod(frame, 16, "$define", 0);
     formPropertiesMethod = new ModuleMethod(frame, 17, null, 0);
     this.Menu$BackPressed = new ModuleMethod(frame, 18, MENU_BACK_PRESSED_NAME, 0);
