@@ -10,7 +10,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 
-/** Jobs 3 and 4: the Google_Map screen as Android opens it, and its Back. */
+/** The Google_Map screen as Android opens it, and its Back. */
 @RunWith(RobolectricTestRunner.class)
 public class Google_MapTest {
     private final Google_Map map = Robolectric.buildActivity(Google_Map.class).setup().get();

@@ -17,7 +17,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 
-/** Jobs 5 to 13: the Menu screen as Android opens it, its taps and its Back. */
+/** The Menu screen as Android opens it, its taps and its Back. */
 @RunWith(RobolectricTestRunner.class)
 public class MenuTest {
     private final Menu menu = Robolectric.buildActivity(Menu.class).setup().get();

@@ -14,7 +14,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 
-/** Jobs 1 and 2: the Program screen as Android opens it, and its Back. */
+/** The Program screen as Android opens it, and its Back. */
 @RunWith(RobolectricTestRunner.class)
 public class ProgramTest {
     private final Program program = Robolectric.buildActivity(Program.class).setup().get();

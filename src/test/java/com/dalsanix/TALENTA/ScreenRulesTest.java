@@ -20,7 +20,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowAlertDialog;
 
-/** Job 14 and the rules the jobs rest on: event delegation, error reports and the frames' routing. */
+/** symbolAppend and the rules the screens rest on: event delegation, error reports and the frames' routing. */
 @RunWith(RobolectricTestRunner.class)
 public class ScreenRulesTest {
     private static SimpleSymbol symbol(String name) {
